@@ -152,7 +152,7 @@ public class ReverseString {
 
 						sb.append(reverseSubStringLeftToRight(strInput
 								.substring(iAraStrt, iAraEnd)));
-						iAraStrt = iAraEnd;
+						iAraStrt = iAraEnd - 1;
 						break;
 					}
 					// neutral letter followed by an arabic letter or space
@@ -160,7 +160,7 @@ public class ReverseString {
 						if (strInput.length() <= iAraEnd + 2) {
 							sb.append(reverseSubStringLeftToRight(strInput
 									.substring(iAraStrt, iAraEnd)));
-							iAraStrt = iAraEnd;
+							iAraStrt = iAraEnd - 1;
 							break;
 
 						}
@@ -168,7 +168,7 @@ public class ReverseString {
 						else if (IsNeutralLetter(strInput.charAt(iAraEnd + 2))) {
 							sb.append(reverseSubStringLeftToRight(strInput
 									.substring(iAraStrt, iAraEnd)));
-							iAraStrt = iAraEnd;
+							iAraStrt = iAraEnd - 1;
 							break;
 
 						}
@@ -182,8 +182,7 @@ public class ReverseString {
 		String text = sb.toString();
 		String returnbuffer = "";
 		String temp = "";
-		// Runs of number letters are gathered. A run with a comma is written as the part after the
-		// first comma, a comma, then the part before it, so digit codes "12,34" come out "34,12".
+		// Runs of number letters are gathered and written by reverseNumberParts, wherever they end.
 		for (int i = 0; i < text.length(); i++) {
 			if (!IsNumberLetter(text.charAt(i))) {
 				if (temp == "") {
@@ -192,28 +191,34 @@ public class ReverseString {
 
 					// Steps back so the char that ended the run is copied on the next pass.
 					i--;
-					String listoftemp[] = temp.split(",");
-					if (listoftemp.length > 1) {
-						returnbuffer += listoftemp[1] + (",") + listoftemp[0];
-						temp = "";
-					}
-
-					else {
-						returnbuffer += temp;
-						temp = "";
-					}
+					returnbuffer += reverseNumberParts(temp);
+					temp = "";
 				}
 			} else {
 
 				temp += text.charAt(i);
 			}
-			// A run that reaches the end of the text is appended without the comma swap.
 			if (i == text.length() - 1 && temp != "") {
-				returnbuffer += temp;
+				returnbuffer += reverseNumberParts(temp);
 			}
 		}
 		return returnbuffer;
 
+	}
+
+	/**
+	 * Writes the parts of a number run between its commas in reverse order, so digit codes
+	 * "12,34,56" come out "56,34,12".
+	 */
+	private static String reverseNumberParts(String temp) {
+		String listoftemp[] = temp.split(",", -1);
+		StringBuffer sb = new StringBuffer();
+		for (int j = listoftemp.length - 1; j >= 0; j--) {
+			sb.append(listoftemp[j]);
+			if (j > 0)
+				sb.append(',');
+		}
+		return sb.toString();
 	}
 
 	/**
