@@ -57,7 +57,10 @@ public class Encoding {
 		// Order matters: handleWrapBlock must see the tail code 159, which it leaves out of the
 		// line count, and the lam-alef codes, which it counts as two. handleBrackets runs after
 		// handleTail, and IsArabicLetter accepts 159, so a tail next to a bracket still counts as
-		// Arabic.
+		// Arabic. removeTashkeel goes first, so tashkeel takes no width and stands between no
+		// letters that handleLamAlef and handleTail look at.
+		str = removeTashkeel(str);
+		makefile(str,"removeTashkeel");
 		str = handleTwoSubsequentNewLines(str);
 		makefile(str,"handleTwoSubsequentNewLines");
 		str = handleLamAlef(str);
@@ -68,9 +71,6 @@ public class Encoding {
 		makefile(str,"handleBrackets");
 		str = handleWrapBlock(str, numLineChars);
 		makefile(str,"handleWrapBlock");
-		// Runs after wrapping, so the dropped codes were still counted toward line length.
-		str = removeTashkeel(str);
-		makefile(str,"removeTashkeel");
 		// Conversion runs last, on text that is already merged, wrapped and stripped.
 		str = ut.convertTo864(str);
 		makefile(str,"convertTo864");

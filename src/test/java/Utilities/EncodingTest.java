@@ -16,6 +16,13 @@ public class EncodingTest {
 	}
 
 	@Test
+	public void dropsTashkeelBeforeItTakesWidthOrSplitsLetters() {
+		assertEquals("\u009d ", Encoding.encode("\u0644\u064e\u0627", 40));
+		assertEquals("\u00d3\u009f \u00a9", Encoding.encode("\u0633\u064e \u0628", 40));
+		assertEquals("\u00c8\u00c8\u00a9", Encoding.encode("\u0628\u064e\u0628\u064e\u0628\u064e", 3));
+	}
+
+	@Test
 	public void wrapsAtWidthPaddingLamAlefAndNotCountingTheTail() {
 		assertEquals("\u00c8\u00a9\n\u00a9", Encoding.encode("\u0628\u0628\u0628", 2));
 		assertEquals("\u009d \n\u00a9", Encoding.encode("\u0644\u0627\u0628", 2));
