@@ -92,8 +92,8 @@ public class UnicodeTable {
 	}
 
 	/**
-	 * @return true if a letter before ch joins it: any letter but hamza, tatweel, a lam-alef code
-	 *         or the tail 159
+	 * @return true if a letter before ch joins it: a letter other than hamza (tatweel among
+	 *         them), a lam-alef code or the tail 159
 	 */
 	private static boolean isJoinedTo(char ch) {
 		return (isLetter(ch) && ch != 0x621) || (ch >= 0x600 && ch <= 0x602) || ch == 159;
