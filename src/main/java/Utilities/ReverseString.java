@@ -207,14 +207,14 @@ public class ReverseString {
 	}
 
 	/**
-	 * Writes the parts of a number run between its commas in reverse order, so digit codes
-	 * "12,34,56" come out "56,34,12".
+	 * Writes the parts of a number run between its commas in reverse order, each with its digits
+	 * reversed back from the first pass, so digit codes "65,43,21" come out "12,34,56".
 	 */
 	private static String reverseNumberParts(String temp) {
 		String listoftemp[] = temp.split(",", -1);
 		StringBuffer sb = new StringBuffer();
 		for (int j = listoftemp.length - 1; j >= 0; j--) {
-			sb.append(listoftemp[j]);
+			sb.append(reverseSubStringLeftToRight(listoftemp[j]));
 			if (j > 0)
 				sb.append(',');
 		}

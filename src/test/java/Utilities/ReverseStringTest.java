@@ -20,11 +20,11 @@ public class ReverseStringTest {
 	}
 
 	@Test
-	public void writesAllNumberPartsInReverseOrderWhereverTheRunEnds() {
-		assertEquals("\u00a9\u00c8 \u00b2\u00b1,\u00b4\u00b3,\u00b6\u00b5 \u00a9\u00c8",
+	public void writesAllNumberPartsInReadingOrderWhereverTheRunEnds() {
+		assertEquals("\u00a9\u00c8 \u00b1\u00b2,\u00b3\u00b4,\u00b5\u00b6 \u00a9\u00c8",
 				ReverseString.reverseStringLeftToRight(
 						"\u00c8\u00a9 \u00b1\u00b2,\u00b3\u00b4,\u00b5\u00b6 \u00c8\u00a9"));
-		assertEquals("\u00a9\u00c8 \u00b2\u00b1,\u00b4\u00b3",
+		assertEquals("\u00a9\u00c8 \u00b1\u00b2,\u00b3\u00b4",
 				ReverseString.reverseStringLeftToRight("\u00b1\u00b2,\u00b3\u00b4 \u00c8\u00a9"));
 	}
 
