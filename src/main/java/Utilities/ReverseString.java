@@ -182,7 +182,8 @@ public class ReverseString {
 		String text = sb.toString();
 		String returnbuffer = "";
 		String temp = "";
-		// Runs of number letters are gathered and written by reverseNumberParts, wherever they end.
+		// Runs of number letters, reversed with their Arabic run above, are reversed back into
+		// reading order wherever they end, so digit codes "65,43,21" come out "12,34,56".
 		for (int i = 0; i < text.length(); i++) {
 			if (!IsNumberLetter(text.charAt(i))) {
 				if (temp == "") {
@@ -191,7 +192,7 @@ public class ReverseString {
 
 					// Steps back so the char that ended the run is copied on the next pass.
 					i--;
-					returnbuffer += reverseNumberParts(temp);
+					returnbuffer += reverseSubStringLeftToRight(temp);
 					temp = "";
 				}
 			} else {
@@ -199,26 +200,11 @@ public class ReverseString {
 				temp += text.charAt(i);
 			}
 			if (i == text.length() - 1 && temp != "") {
-				returnbuffer += reverseNumberParts(temp);
+				returnbuffer += reverseSubStringLeftToRight(temp);
 			}
 		}
 		return returnbuffer;
 
-	}
-
-	/**
-	 * Writes the parts of a number run between its commas in reverse order, each with its digits
-	 * reversed back from the first pass, so digit codes "65,43,21" come out "12,34,56".
-	 */
-	private static String reverseNumberParts(String temp) {
-		String listoftemp[] = temp.split(",", -1);
-		StringBuffer sb = new StringBuffer();
-		for (int j = listoftemp.length - 1; j >= 0; j--) {
-			sb.append(reverseSubStringLeftToRight(listoftemp[j]));
-			if (j > 0)
-				sb.append(',');
-		}
-		return sb.toString();
 	}
 
 	/**
