@@ -228,7 +228,6 @@ public class Encoding {
 
 		StringBuffer sb = new StringBuffer();
 		for (int i = 0; i < str.length(); i++) {
-			str.charAt(i);
 			if (str.length() - i > 1 && str.charAt(i) == '\u0644'
 					&& str.charAt(i + 1) == '\u0627') {
 				sb.append((char) 0x600);
@@ -270,11 +269,10 @@ public class Encoding {
 	}
 
 	private static String handleWrapBlock(String str, int numLineChars) {
-			int lineLength = numLineChars;
 			int count = 0, count_lamalef = 0;
 
 			StringBuffer sb = new StringBuffer();
-			// Puts '\n' before the char that would go past lineLength counted chars; an input '\n'
+			// Puts '\n' before the char that would go past numLineChars counted chars; an input '\n'
 			// or '\r' resets the count. Code 159 counts zero and 0x600 to 0x602 count two. With
 			// width 4, the chars letter, lam-alef, letter, letter become the first three, one
 			// space, '\n', then the last letter. A width of zero or less puts '\n' before every
@@ -296,7 +294,7 @@ public class Encoding {
 					sb.append(str.charAt(i));
 					count = 0;
 				} else {
-					if (count >= lineLength) { // add new line after lineLength chars
+					if (count >= numLineChars) { // add new line after numLineChars chars
 						if (count_lamalef != 0)// pad one space per lam-alef
 						{
 
@@ -378,12 +376,10 @@ public class Encoding {
 					num++;
 					count = 1;
 				} else {
-					int asciicode = str.charAt(i);
-
 					boolean pieceIsTooLong = ((lastDelimPos + num) <= sb
 							.length()) & (sb.length() - lastDelimPos) < 20;
 
-					boolean notnumberDigit = !(asciicode >= 48 && asciicode <= 57);
+					boolean notnumberDigit = !(asc >= 48 && asc <= 57);
 
 					if (pieceIsTooLong & notnumberDigit) {
 

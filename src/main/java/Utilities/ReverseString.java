@@ -228,7 +228,7 @@ public class ReverseString {
 		StringBuffer result = new StringBuffer(originalString.length());
 
 		for (int i = originalString.length() - 1; i >= 0; i--) {
-			result.append(originalString.toCharArray()[i]);
+			result.append(originalString.charAt(i));
 		}
 
 		return result.toString();
