@@ -19,7 +19,7 @@ public class Encoding {
 			String content = "";
 
 			for (int i = 0; i < str.length(); i++) {
-				int ascii = (char) str.charAt(i);
+				int ascii = str.charAt(i);
 
 				// Each char is followed by "|" and its decimal code, with no separator between
 				// entries, so "ab" becomes "a|97b|98".
@@ -89,7 +89,7 @@ public class Encoding {
 
 			// Each code is written in hex after a space, so "ab" becomes " 61 62".
 			for (int i = 0; i < str.length(); i++) {
-				int ascii = (char) str.charAt(i);
+				int ascii = str.charAt(i);
 				String hex = Integer.toHexString(ascii);
 				content = content + " " + hex;
 
@@ -307,7 +307,7 @@ public class Encoding {
 						sb.append('\n');
 						count = 0;
 					}
-					int asc = (char) str.charAt(i);
+					int asc = str.charAt(i);
 					if (asc != 159)
 						count++;
 					if (asc == 0x600 || asc == 0x601 || asc == 0x602) {
@@ -331,7 +331,7 @@ public class Encoding {
 
 	private static String handleWrap(String str) {
 		int lineLength = 43, count = 1, num = 1;
-		char delims[] = { (char) 32, (char) 44, (char) 46, (char) 10 };// " " "," "." "\n"
+		char delims[] = { 32, 44, 46, 10 };// " " "," "." "\n"
 		int lastDelimPos = 0;
 		boolean flag = true;// determine if will be writing to buffer
 		StringBuffer sb = new StringBuffer();
@@ -342,7 +342,7 @@ public class Encoding {
 
 		for (int i = 0; i < str.length(); i++) {
 			flag = true;
-			int asc = (char) str.charAt(i);
+			int asc = str.charAt(i);
 			if (asc != 159)
 				count++;
 			if (asc == 0x600) {
@@ -383,7 +383,7 @@ public class Encoding {
 
 					if (pieceIsTooLong & notnumberDigit) {
 
-						if (str.charAt(i + 1) == (char) 32) {
+						if (str.charAt(i + 1) == 32) {
 							sb.append(str.charAt(i));
 							flag = false;
 							sb.append('\n');
@@ -392,7 +392,7 @@ public class Encoding {
 							count = 1;
 							num++;
 
-						} else if (str.charAt(i + 1) == (char) 10) {
+						} else if (str.charAt(i + 1) == 10) {
 							sb.append(str.charAt(i));
 							flag = false;
 
@@ -402,7 +402,7 @@ public class Encoding {
 					} else {
 						sb.append(str.charAt(i));
 						flag = false;
-						if (str.charAt(i) != (char) 10)
+						if (str.charAt(i) != 10)
 							sb.append('\n');
 						lastDelimPos = i;
 						count = 1;

@@ -35,13 +35,13 @@ public class ReverseString {
 
 	public static boolean IsEnglishLetter(char chLetter) {
 
-		if (chLetter >= (char) 0x30 && chLetter <= (char) 0x39)
+		if (chLetter >= 0x30 && chLetter <= 0x39)
 			return true;
 
-		if (chLetter >= (char) 0x41 && chLetter <= (char) 0x5a)
+		if (chLetter >= 0x41 && chLetter <= 0x5a)
 			return true;
 
-		if (chLetter >= (char) 0x61 && chLetter <= (char) 0x7a)
+		if (chLetter >= 0x61 && chLetter <= 0x7a)
 			return true;
 
 		return false;
@@ -70,17 +70,17 @@ public class ReverseString {
 				|| chLetter == '\u00bb' || chLetter == '\t'/* tab */)
 			return true;
 
-		if (chLetter >= (char) 0x20 && chLetter <= (char) 0x2f)
+		if (chLetter >= 0x20 && chLetter <= 0x2f)
 			return true;
-		if (chLetter >= (char) 0x3a && chLetter <= (char) 0x40)
+		if (chLetter >= 0x3a && chLetter <= 0x40)
 			return true;
-		if (chLetter >= (char) 0x5b && chLetter <= (char) 0x60)
+		if (chLetter >= 0x5b && chLetter <= 0x60)
 			return true;
-		if (chLetter >= (char) 0x7b && chLetter <= (char) 0x7e)
+		if (chLetter >= 0x7b && chLetter <= 0x7e)
 			return true;
-		if (chLetter >= (char) 0x80 && chLetter <= (char) 0x98)
+		if (chLetter >= 0x80 && chLetter <= 0x98)
 			return true;
-		if (chLetter >= (char) 0xdb && chLetter <= (char) 0xde)
+		if (chLetter >= 0xdb && chLetter <= 0xde)
 			return true;
 		return false;
 
