@@ -19,11 +19,11 @@ public class Encoding {
 			String content = "";
 
 			for (int i = 0; i < str.length(); i++) {
-				int ascii = str.charAt(i);
+				int code = str.charAt(i);
 
 				// Each char is followed by "|" and its decimal code, with no separator between
 				// entries, so "ab" becomes "a|97b|98".
-				content = content + str.charAt(i) + "|" + ascii;
+				content = content + str.charAt(i) + "|" + code;
 
 			}
 
@@ -89,8 +89,8 @@ public class Encoding {
 
 			// Each code is written in hex after a space, so "ab" becomes " 61 62".
 			for (int i = 0; i < str.length(); i++) {
-				int ascii = str.charAt(i);
-				String hex = Integer.toHexString(ascii);
+				int code = str.charAt(i);
+				String hex = Integer.toHexString(code);
 				content = content + " " + hex;
 
 			}
@@ -307,10 +307,10 @@ public class Encoding {
 						sb.append('\n');
 						count = 0;
 					}
-					int asc = str.charAt(i);
-					if (asc != 159)
+					int code = str.charAt(i);
+					if (code != 159)
 						count++;
-					if (asc == 0x600 || asc == 0x601 || asc == 0x602) {
+					if (code == 0x600 || code == 0x601 || code == 0x602) {
 						count_lamalef++;
 						count++;
 					}
@@ -342,10 +342,10 @@ public class Encoding {
 
 		for (int i = 0; i < str.length(); i++) {
 			flag = true;
-			int asc = str.charAt(i);
-			if (asc != 159)
+			int code = str.charAt(i);
+			if (code != 159)
 				count++;
-			if (asc == 0x600) {
+			if (code == 0x600) {
 				count++;
 			}
 			if (str.charAt(i) == '\n' || str.charAt(i) == '\r') {
@@ -379,7 +379,7 @@ public class Encoding {
 					boolean pieceIsTooLong = ((lastDelimPos + num) <= sb
 							.length()) & (sb.length() - lastDelimPos) < 20;
 
-					boolean notnumberDigit = !(asc >= 48 && asc <= 57);
+					boolean notnumberDigit = !(code >= 48 && code <= 57);
 
 					if (pieceIsTooLong & notnumberDigit) {
 

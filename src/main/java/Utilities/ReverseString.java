@@ -212,8 +212,8 @@ public class ReverseString {
 	 * @return true if the letter is a digit code (176-185) or ','
 	 */
 	public static boolean IsNumberLetter(char chLetter) {
-		int asci = chLetter;
-		if (((asci >= 176) & (asci <= 185)) || (asci == 44))
+		int code = chLetter;
+		if (((code >= 176) & (code <= 185)) || (code == 44))
 			return true;
 		return false;
 	}
